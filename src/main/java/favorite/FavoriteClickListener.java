@@ -14,8 +14,6 @@ import com.getbase.floatingactionbutton.FloatingActionButton;
 import com.sr.spring.R;
 import com.w.wp.DetailActivity;
 
-import java.util.Objects;
-
 /**
  * Toggles the shown item in favorite_data and keeps the button icon in step.
  */
@@ -24,8 +22,6 @@ public final class FavoriteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DetailActivity activity = this.activity;
-        Objects.requireNonNull(activity);
         try {
             SQLiteDatabase writableDatabase = new FavoriteDatabaseHelper(activity).getWritableDatabase();
             // Branches on the state before the toggle below: an existing favorite is deleted by
